@@ -168,7 +168,7 @@ public class Group extends Mesh {
 						DrawTextureS(gl, mGR.mTex_Sound[1], -0.5f, 0f, 0.9f,
 								0.9f);
 				}
-				if (mGR.mSel != 4) {
+				if (mGR.mSel != 3) {
 					DrawTexture(gl, mGR.mTex_Share, -0.5f, -0.25f);
 				} else
 					DrawTextureS(gl, mGR.mTex_Share, -0.5f, -0.25f, 0.9f,

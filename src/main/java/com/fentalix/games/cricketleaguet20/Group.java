@@ -144,7 +144,7 @@ public class Group extends Mesh {
 
 			DrawTexture(gl, mGR.mTex_Splash, 0, 0);
 
-			// Same layout as the main menu; mSel 1, 2 and 4 pick which side button is drawn at 0.9
+			// Same layout as the main menu; mSel 1, 2 and 3 pick which side button is drawn at 0.9
 			// scale.
 			if (M.GameScreen == 16) {
 				if (mGR.mSel != 1)

@@ -184,12 +184,13 @@ public class GameOverComplete {
 				break;
 				case 7:		
 					float a1 = 0;
-					// Economy is runs per over, e.g. 30 runs in 4 overs gives 7.5; with zero overs
-					// it stays 0. The Bowling cells are strings, so a non-numeric entry makes
-					// parseFloat throw.
+					// Economy is runs per over, e.g. 30 runs in 4 overs gives 7.5, and each ball of
+					// the "overs.balls" text is a sixth of an over; with zero overs it stays 0. The
+					// Bowling cells are strings, so a non-numeric entry makes parseFloat throw.
 					if(Float.parseFloat(Constant.Bowling[j][0])>0)
 					{
-						a1 = (float)Float.parseFloat(Constant.Bowling[j][2])/(float)Float.parseFloat(Constant.Bowling[j][0]);
+						float overs = Float.parseFloat(Constant.Bowling[j][0]);
+						a1 = (float)Float.parseFloat(Constant.Bowling[j][2])/((int)overs + Math.round(overs*10%10)/6f);
 						a1=Group.round(a1, 2);
 					}
 					mGR.root.drawWhiteNumberCenter(gl, ""+a1, Constant.SCORE_BOARD_X[i] , -0.65f-(j*0.10f), 0.75f);

@@ -11,6 +11,8 @@ import android.os.Vibrator;
 import android.util.Log;
 import android.view.View;
 
+import java.io.InputStream;
+
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
@@ -529,11 +531,11 @@ public class GameRenderer implements GLSurfaceView.Renderer
 	Bitmap LoadImgfromAsset(String path)
 	{
 		Bitmap bitmap = null;
-		try
+		// This returns null when the asset cannot be opened or decoded, so callers must handle a
+		// null bitmap. The stream is closed once it is read.
+		try (InputStream in = mContext.getAssets().open(path))
 		{
-			// This returns null when the asset cannot be opened or decoded, so callers must handle
-			// a null bitmap.
-			bitmap = BitmapFactory.decodeStream(mContext.getAssets().open(path));
+			bitmap = BitmapFactory.decodeStream(in);
 		} catch (Exception e)
 		{
 		}

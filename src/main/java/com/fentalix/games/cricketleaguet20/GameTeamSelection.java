@@ -193,8 +193,7 @@ public class GameTeamSelection
 				M.sound8(mGR.mContext, R.drawable.button);
 			}
 
-			// Hit point is 0.7, though the button is drawn at 0.8.
-			if (mGR.root.CircRectsOverlap(0.7f, -0.8f,
+			if (mGR.root.CircRectsOverlap(0.8f, -0.8f,
 					mTex_Continue.width() / 2, mTex_Continue.Height() / 2,
 					mGR.root.screen2worldX(event.getX()),
 					mGR.root.screen2worldY(event.getY()), 0.01f))

@@ -497,11 +497,10 @@ public class Group extends Mesh {
 
 		DrawTexture(gl, mGR.mTex_ScoreBordRight, 0.74f, 0.8f);
 		drawWhiteBoldNumber(gl, "CUR RR", 0.56f, 0.94f, .7f);
-		// The run rate is skipped at 0.0 overs, which would divide by zero. Otherwise overs and
-		// balls are read as a decimal, for example 2 overs 3 balls becomes 2.3, and 20 runs gives
-		// 20 / 2.3 = 8.695..., shown rounded to 8.7.
+		// The run rate is skipped at 0.0 overs, which would divide by zero. Otherwise each ball is
+		// a sixth of an over, for example 2 overs 3 balls is 2.5 overs, and 20 runs gives 8.0.
 		if (Constant.OVER_NUMBER != 0 || Constant.BALL_NUMBER != 0) {
-			float ans = round(Constant.CURRENT_RUN / (Float.parseFloat(Constant.OVER_NUMBER + "." + Constant.BALL_NUMBER)), 2);
+			float ans = round(Constant.CURRENT_RUN / (Constant.OVER_NUMBER + Constant.BALL_NUMBER / 6f), 2);
 			drawWhiteBoldNumber(gl, ans + "", 0.76f, 0.94f, .7f);
 		}
 

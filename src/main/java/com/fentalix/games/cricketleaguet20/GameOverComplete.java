@@ -187,9 +187,9 @@ public class GameOverComplete {
 					// Economy is runs per over, e.g. 30 runs in 4 overs gives 7.5, and each ball of
 					// the "overs.balls" text is a sixth of an over; with zero overs it stays 0. The
 					// Bowling cells are strings, so a non-numeric entry makes parseFloat throw.
-					if(Float.parseFloat(Constant.Bowling[j][0])>0)
+					float overs = Float.parseFloat(Constant.Bowling[j][0]);
+					if(overs>0)
 					{
-						float overs = Float.parseFloat(Constant.Bowling[j][0]);
 						a1 = (float)Float.parseFloat(Constant.Bowling[j][2])/((int)overs + Math.round(overs*10%10)/6f);
 						a1=Group.round(a1, 2);
 					}

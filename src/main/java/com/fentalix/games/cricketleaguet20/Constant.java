@@ -138,7 +138,7 @@ public class Constant {
     /**
      * SCORE_BOARD_X and SCORE_BOARD_IMAGENO are parallel arrays with 8 entries.
      */
-    public static  float[] SCORE_BOARD_X = {(float)-0.8, (float)-0.56, (float)-0.157, (float)0.125, (float)0.285, (float)0.445, (float)0.605, (float)0.765};
+    public static  float[] SCORE_BOARD_X = {-0.8f, -0.56f, -0.157f, 0.125f, 0.285f, 0.445f, 0.605f, 0.765f};
     public static  int[]  SCORE_BOARD_IMAGENO={0,1,1,2,2,2,2,2};
 
     /**

@@ -98,7 +98,7 @@ public class GameOverComplete {
 					if(Constant.CURRENT_PLAYER_BOWL_PLAYED[j]!=0){					
 						// Strike rate is runs per 100 balls, e.g. 25 runs off 20 balls gives
 						// 125.0; the zero-ball branch below avoids dividing by zero.
-						float a1 = (float)Constant.CURRENT_PLAYER_RUN[j]/(float)Constant.CURRENT_PLAYER_BOWL_PLAYED[j]*100;
+						float a1 = (float)Constant.CURRENT_PLAYER_RUN[j]/Constant.CURRENT_PLAYER_BOWL_PLAYED[j]*100;
 						a1=Group.round(a1,1);						
 						if(Constant.CURRENT_PLAYER_LIVE[j]==3)
 							mGR.root.drawWhiteNumberCenter(gl, ""+a1, 0.01f+Constant.SCORE_BOARD_X[i] , 0.7f-(j*0.1f), 0.75f);
@@ -171,16 +171,16 @@ public class GameOverComplete {
 				break;
 
 				case 3:
-					mGR.root.drawWhiteNumberCenter(gl, ""+Constant.Bowling[j][0], Constant.SCORE_BOARD_X[i] , -0.65f-(j*0.10f), 0.75f);
+					mGR.root.drawWhiteNumberCenter(gl, Constant.Bowling[j][0], Constant.SCORE_BOARD_X[i] , -0.65f-(j*0.10f), 0.75f);
 				break;
 				case 4:
-					mGR.root.drawWhiteNumberCenter(gl, ""+Constant.Bowling[j][1], Constant.SCORE_BOARD_X[i] , -0.65f-(j*0.10f), 0.75f);
+					mGR.root.drawWhiteNumberCenter(gl, Constant.Bowling[j][1], Constant.SCORE_BOARD_X[i] , -0.65f-(j*0.10f), 0.75f);
 				break;
 				case 5:
-					mGR.root.drawWhiteNumberCenter(gl, ""+Constant.Bowling[j][2], Constant.SCORE_BOARD_X[i] , -0.65f-(j*0.10f), 0.75f);
+					mGR.root.drawWhiteNumberCenter(gl, Constant.Bowling[j][2], Constant.SCORE_BOARD_X[i] , -0.65f-(j*0.10f), 0.75f);
 				break;
 				case 6:
-					mGR.root.drawWhiteNumberCenter(gl, ""+Constant.Bowling[j][3], Constant.SCORE_BOARD_X[i] , -0.65f-(j*0.10f), 0.75f);
+					mGR.root.drawWhiteNumberCenter(gl, Constant.Bowling[j][3], Constant.SCORE_BOARD_X[i] , -0.65f-(j*0.10f), 0.75f);
 				break;
 				case 7:		
 					float a1 = 0;
@@ -190,7 +190,7 @@ public class GameOverComplete {
 					float overs = Float.parseFloat(Constant.Bowling[j][0]);
 					if(overs>0)
 					{
-						a1 = (float)Float.parseFloat(Constant.Bowling[j][2])/((int)overs + Math.round(overs*10%10)/6f);
+						a1 = Float.parseFloat(Constant.Bowling[j][2])/((int)overs + Math.round(overs*10%10)/6f);
 						a1=Group.round(a1, 2);
 					}
 					mGR.root.drawWhiteNumberCenter(gl, ""+a1, Constant.SCORE_BOARD_X[i] , -0.65f-(j*0.10f), 0.75f);

@@ -272,7 +272,7 @@ public class GameRenderer implements GLSurfaceView.Renderer
 		{
 			mTex_Google = addBitmap(mStart.mExitLoadImage.bitmap);
 
-			Log.d("addd", "" + (String) Constant.link.get(1));
+			Log.d("addd", Constant.link.get(1));
 		}
 	}
 
@@ -341,7 +341,7 @@ public class GameRenderer implements GLSurfaceView.Renderer
 		{
 			for (int j = 0; j < Constant.Bowling[i].length; j++)
 			{
-				Constant.Bowling[i][j] = "" + 0;
+				Constant.Bowling[i][j] = "0";
 			}
 		}
 
@@ -489,7 +489,7 @@ public class GameRenderer implements GLSurfaceView.Renderer
 			// Plane size is the bitmap size relative to an 800 x 480 reference screen. For
 			// example, a 400 x 240 image gives a 0.5 x 0.5 plane. A missing asset gives a null
 			// bitmap, and the resulting exception is swallowed, so this returns null.
-			x = new SimplePlane((float) bmp.getWidth() / 800.0f, (float) bmp.getHeight() / 480.0f);
+			x = new SimplePlane(bmp.getWidth() / 800.0f, bmp.getHeight() / 480.0f);
 			x.loadBitmap(bmp);
 		} catch (Exception e)
 		{
@@ -520,7 +520,7 @@ public class GameRenderer implements GLSurfaceView.Renderer
 		{
 			// This uses the same 800 x 480 scaling as add(). A null bitmap makes it return null
 			// instead of throwing.
-			x = new SimplePlane((float) bmp.getWidth() / 800.0f, (float) bmp.getHeight() / 480.0f);
+			x = new SimplePlane(bmp.getWidth() / 800.0f, bmp.getHeight() / 480.0f);
 			x.loadBitmap(bmp);
 		} catch (Exception e)
 		{

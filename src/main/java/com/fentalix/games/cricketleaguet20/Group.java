@@ -362,8 +362,8 @@ public class Group extends Mesh {
 		// behind him. Past 0.55 it is drawn again after him at line 439, in front.
 		if (mGR.mBall.z <= 0.55f)
 			if (mGR.mBall.ballThrought)
-				DrawTextureS(gl, mGR.mTex_Ball, (float) mGR.mBall.x,
-						(float) mGR.mBall.y, (float) mGR.mBall.z, (float) mGR.mBall.z);
+				DrawTextureS(gl, mGR.mTex_Ball, mGR.mBall.x,
+						mGR.mBall.y, mGR.mBall.z, mGR.mBall.z);
 		// The batsman state picks the shot animation. Each layer is indexed by Counter modulo its
 		// own array length, so frame arrays of different lengths never overrun.
 		switch (mGR.mBatsman.state) {
@@ -479,8 +479,8 @@ public class Group extends Mesh {
 		}
 		if (mGR.mBall.z > 0.55f)
 			if (mGR.mBall.ballThrought)
-				DrawTextureS(gl, mGR.mTex_Ball, (float) mGR.mBall.x,
-						(float) mGR.mBall.y, (float) mGR.mBall.z, (float) mGR.mBall.z);
+				DrawTextureS(gl, mGR.mTex_Ball, mGR.mBall.x,
+						mGR.mBall.y, mGR.mBall.z, mGR.mBall.z);
 
 		DrawTextureS(gl, mGR.mTex_ScoreDisplayBox, -0.74f, 0.8f, 1.16f, 1);
 		drawNumber(gl, Constant.SHORT_TEAM_NAME[Constant.YOUR_TEAM_NUMBER], -0.92f, 0.92f);
@@ -513,13 +513,11 @@ public class Group extends Mesh {
 		}
 		drawBlackNumber(
 				gl,
-				Constant.PLAYER_NAME[Constant.YOUR_TEAM_NUMBER][Constant.FIRST_PLAYER]
-						+ "",
+				Constant.PLAYER_NAME[Constant.YOUR_TEAM_NUMBER][Constant.FIRST_PLAYER],
 				0.58f, 0.85f, 0.8f);
 		drawBlackNumber(
 				gl,
-				Constant.PLAYER_NAME[Constant.YOUR_TEAM_NUMBER][Constant.SECOND_PLAYER]
-						+ "",
+				Constant.PLAYER_NAME[Constant.YOUR_TEAM_NUMBER][Constant.SECOND_PLAYER],
 				0.58f, 0.75f, 0.8f);
 
 		drawBlackNumber(gl, Constant.CURRENT_PLAYER_RUN[Constant.FIRST_PLAYER]
@@ -529,7 +527,7 @@ public class Group extends Mesh {
 
 		// One label per ball of the current over, spaced 0.08 apart starting at x 0.54.
 		for (i = 0; i < Constant.CURRENT_OVER_RUN.length; i++) {
-			drawwhiteNumber(gl, Constant.CURRENT_OVER_RUN[i] + "", 0.54f
+			drawwhiteNumber(gl, Constant.CURRENT_OVER_RUN[i], 0.54f
 					+ (i * 0.08f), 0.65f, 0.8f);
 		}
 
@@ -721,7 +719,7 @@ public class Group extends Mesh {
 				if ((mGR.mBatsman.Temp_Count == 5)) {
 					mGR.mBall.isShot = true;
 					mGR.mBall.ang = (3.2f + Math
-							.abs((int) M.mRand.nextInt() % 9) / 10.0f);
+							.abs(M.mRand.nextInt() % 9) / 10.0f);
 					float temp = 0.092f;
 					// Lofted shots set x speed to 0.4 × temp × sin(ang) and y speed to -cos(ang) ×
 					// temp. At ang 3.2 and temp 0.092 that is about -0.002 and 0.092, nearly
@@ -747,7 +745,7 @@ public class Group extends Mesh {
 					case 0:
 						mGR.mBall.isShot = true;
 						mGR.mBall.ang = (3.6f + Math
-								.abs((int) M.mRand.nextInt() % 4) / 10.0f);
+								.abs(M.mRand.nextInt() % 4) / 10.0f);
 						float temp = 0.092f;
 						mGR.mBall.set(
 								mGR.mBall.x,
@@ -930,7 +928,7 @@ public class Group extends Mesh {
 
 				mGR.mBall.isShot = true;
 				// Half the edges give one run; the other half split evenly between four and three.
-				if (Math.abs((int) M.mRand.nextInt() % 2) == 0) {
+				if (Math.abs(M.mRand.nextInt() % 2) == 0) {
 					if (M.mRand.nextBoolean()) {
 						mGR.mBall.isShot = true;
 						mGR.mBall.set(mGR.mBall.x, mGR.mBall.y, mGR.mBall.z,
@@ -973,7 +971,7 @@ public class Group extends Mesh {
 
 				// Three even outcomes: 1 is an out, 0 picks a scoring shot, and 2 leaves the ball
 				// unplayed to carry on past the bat.
-				int myChoice = Math.abs((int) M.mRand.nextInt() % 3);
+				int myChoice = Math.abs(M.mRand.nextInt() % 3);
 				if (myChoice == 1) {
 					mGR.mBall.set(mGR.mBall.x, mGR.mBall.y, mGR.mBall.z,
 							-0.005f, -0.012f, 0.005f);
@@ -1059,7 +1057,7 @@ public class Group extends Mesh {
 					byte shot = (byte) (Math.abs((int) (M.mRand.nextFloat() * 10000000)) % 2);
 					mGR.mBall.isShot = true;
 					mGR.mBall.ang = (3.2f + Math
-							.abs((int) M.mRand.nextInt() % 4) / 10.0f);
+							.abs(M.mRand.nextInt() % 4) / 10.0f);
 					float temp;
 
 					if (shot == 0) {
@@ -1234,7 +1232,7 @@ public class Group extends Mesh {
 		// 4 can do so, each with a one-in-two chance.
 		if (mGR.mBall.z > 0.55f && mGR.mBall.z < 0.56f && !mGR.mBall.isShot) {
 			if (Constant.Ball_CATEGROY == 3 || Constant.Ball_CATEGROY == 4) {
-				int ran = Math.abs((int) M.mRand.nextInt() % 100000) % 2;
+				int ran = Math.abs(M.mRand.nextInt() % 100000) % 2;
 				if (ran == 0) {
 					Constant.BOLD = true;
 					Constant.RUN = "OUT";
@@ -2016,7 +2014,7 @@ public class Group extends Mesh {
 				M.sound2(mGR.mContext, R.drawable.ball_hit1);
 			}
 		}
-		if ((Constant.RUN).equals("6") || (Constant.RUN).equals("4")) {
+		if (Constant.RUN.equals("6") || Constant.RUN.equals("4")) {
 			M.sound4(mGR.mContext, R.drawable.noise);
 		}
 		if (Constant.BOLD) {
@@ -2030,7 +2028,7 @@ public class Group extends Mesh {
 	 */
 	void ballhitBatsman() {
 		Constant.CURRENT_OVER_RUN[Constant.BALL_NUMBER - 1] = "0";
-		if ((Constant.RUN).equals("OUT")) {
+		if (Constant.RUN.equals("OUT")) {
 			// An out batsman is marked 3. The next one, LAST_BATSMAN + 1, takes his end unless the
 			// tenth has already come in.
 			if (Constant.isFirst) {
@@ -2054,7 +2052,7 @@ public class Group extends Mesh {
 			animationNumber = 6;
 			M.sound7(mGR.mContext, R.drawable.out0);
 		}
-		if ((Constant.RUN).equals("6")) {
+		if (Constant.RUN.equals("6")) {
 			Constant.CURRENT_RUN += 6;
 			if (Constant.isFirst) {
 				Constant.CURRENT_PLAYER_SIX[Constant.FIRST_PLAYER]++;
@@ -2067,7 +2065,7 @@ public class Group extends Mesh {
 			animationNumber = 5;
 		}
 
-		if ((Constant.RUN).equals("4")) {
+		if (Constant.RUN.equals("4")) {
 			Constant.CURRENT_RUN = Constant.CURRENT_RUN + 4;
 			if (Constant.isFirst) {
 				Constant.CURRENT_PLAYER_FOUR[Constant.FIRST_PLAYER]++;
@@ -2080,7 +2078,7 @@ public class Group extends Mesh {
 			animationNumber = 4;
 
 		}
-		if ((Constant.RUN).equals("3")) {
+		if (Constant.RUN.equals("3")) {
 			Constant.CURRENT_RUN = Constant.CURRENT_RUN + 3;
 			if (Constant.isFirst) {
 				Constant.CURRENT_PLAYER_RUN[Constant.FIRST_PLAYER] += 3;
@@ -2092,7 +2090,7 @@ public class Group extends Mesh {
 			Constant.isFirst = !Constant.isFirst;
 			animationNumber = 3;
 		}
-		if ((Constant.RUN).equals("2")) {
+		if (Constant.RUN.equals("2")) {
 			Constant.CURRENT_RUN = Constant.CURRENT_RUN + 2;
 			if (Constant.isFirst) {
 				Constant.CURRENT_PLAYER_RUN[Constant.FIRST_PLAYER] += 2;
@@ -2102,7 +2100,7 @@ public class Group extends Mesh {
 			Constant.CURRENT_OVER_RUN[Constant.BALL_NUMBER - 1] = "2";
 			animationNumber = 2;
 		}
-		if ((Constant.RUN).equals("1")) {
+		if (Constant.RUN.equals("1")) {
 			Constant.CURRENT_RUN = Constant.CURRENT_RUN + 1;
 			if (Constant.isFirst) {
 				Constant.CURRENT_PLAYER_RUN[Constant.FIRST_PLAYER]++;
@@ -2189,7 +2187,7 @@ public class Group extends Mesh {
 			break;
 		}
 		if (number != 0) {
-			if ((Constant.RUN).equals("OUT")) {
+			if (Constant.RUN.equals("OUT")) {
 				if (animationCounter == 0) {
 					M.sound9(mGR.mContext, R.drawable.duckling);
 
@@ -2209,7 +2207,7 @@ public class Group extends Mesh {
 				scal = 0;
 				// After an out the stumps are restored and play moves to screen 13; every result
 				// clears RUN so it cannot be scored twice.
-				if ((Constant.RUN).equals("OUT")) {
+				if (Constant.RUN.equals("OUT")) {
 					Constant.BOLD = false;
 					M.GameScreen = 13;
 				}

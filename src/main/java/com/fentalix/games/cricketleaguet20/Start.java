@@ -41,7 +41,7 @@ public class Start extends Activity {
 		adView.setAdSizes(AdSize.BANNER);
 		adView.setBackgroundColor(Color.TRANSPARENT);
 		adView.loadAd(new PublisherAdRequest.Builder().build());
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.addgame2);
+		RelativeLayout layout = findViewById(R.id.addgame2);
 		layout.addView(adView);
 		adView.setAdListener(new LoggingAdListener());
 		adView.loadAd(new PublisherAdRequest.Builder().build());
@@ -63,7 +63,7 @@ public class Start extends Activity {
 		// The renderer is created after the screen size is stored, so it can read M.ScreenWidth
 		// and M.ScreenHieght.
 		mGR = new GameRenderer(this);
-		VortexView glSurface = (VortexView) findViewById(R.id.vortexview);
+		VortexView glSurface = findViewById(R.id.vortexview);
 		glSurface.setRenderer(mGR);
 		glSurface.showRenderer(mGR);
 		callAdds();

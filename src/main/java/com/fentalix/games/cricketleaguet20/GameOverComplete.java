@@ -237,7 +237,6 @@ public class GameOverComplete {
 				  // won on the last ball or with the tenth wicket still goes to screen 11.
 				  if(Constant.TARGET < Constant.CURRENT_RUN)
 				  {
-					  int tournamentValue = Constant.TOURNAMENT_VALUE;
 					  M.GameScreen=11;
 					  M.sound8(mGR.mContext,R.drawable.button);
 					  

@@ -568,9 +568,8 @@ public class GameRenderer implements GLSurfaceView.Renderer
 		matrix.postScale(-1, 1);
 		matrix.postRotate(0);
 		// "RECREATE" THE NEW BITMAP
-		Bitmap resizedBitmap = Bitmap.createBitmap(bitmapOrg, 0, 0, bitmapOrg.getWidth(), bitmapOrg.getHeight(), matrix,
+		return Bitmap.createBitmap(bitmapOrg, 0, 0, bitmapOrg.getWidth(), bitmapOrg.getHeight(), matrix,
 		        true);
-		return resizedBitmap;
 	}
 
 	// font sheets are 16 x 8 glyph grids

@@ -1675,8 +1675,7 @@ public class Group extends Mesh {
 	float screen2worldX(float screenX) {
 		// Maps pixels to -1..1, for example x 600 on an 800-pixel screen gives (0.75 - 0.5) × 2 =
 		// 0.5.
-		float worldX = ((screenX / M.ScreenWidth) - .5f) * 2;
-		return worldX;
+		return ((screenX / M.ScreenWidth) - .5f) * 2;
 	}
 
 	/**
@@ -1686,8 +1685,7 @@ public class Group extends Mesh {
 	float screen2worldY(float screenY) {
 		// Y is flipped because screen pixels grow downward: pixel row 0 maps to 1 and the bottom
 		// row to -1.
-		float worldY = ((screenY / M.ScreenHieght) - .5f) * -2;
-		return worldY;
+		return ((screenY / M.ScreenHieght) - .5f) * -2;
 	}
 
 	/**
@@ -1745,15 +1743,14 @@ public class Group extends Mesh {
 	void drawNumberCenter(GL10 gl, String _no, float x, float y) {
 		int i, k;
 		float dx = (mGR.mTex_Font[0].width()) / 2;
-		String strs = _no;
 		// Centring shifts left by half the full width, for example 10 characters at dx 0.05 start
 		// 0.25 left of x.
 		float lenght = (_no.length() * dx);
 		lenght = lenght / 2;
-		for (i = 0; i < strs.length(); i++) {
+		for (i = 0; i < _no.length(); i++) {
 			// Glyphs start at character 33. Space (32) and anything beyond the font array give an
 			// index out of range and are skipped, leaving a blank slot of the same width.
-			k = strs.charAt(i) - 33;
+			k = _no.charAt(i) - 33;
 			if (k >= 0 && k < mGR.mTex_Font.length)
 				mGR.mTex_Font[k].drawPos(gl, (i * dx) + x - lenght, y);
 		}
@@ -1763,9 +1760,8 @@ public class Group extends Mesh {
 	void drawNumber(GL10 gl, String _no, float x, float y) {
 		int i, k;
 		float dx = (mGR.mTex_Font[0].width()) / 2;
-		String strs = _no;
-		for (i = 0; i < strs.length(); i++) {
-			k = strs.charAt(i) - 33;
+		for (i = 0; i < _no.length(); i++) {
+			k = _no.charAt(i) - 33;
 			if (k >= 0 && k < mGR.mTex_Font.length)
 				mGR.mTex_Font[k].drawPos(gl, (i * dx) + x, y);
 		}
@@ -1775,11 +1771,10 @@ public class Group extends Mesh {
 	void drawBoldNumberCenter(GL10 gl, String _no, float x, float y) {
 		int i, k;
 		float dx = (mGR.mTex_FontBold[0].width() / 2);
-		String strs = _no;
 		float lenght = (_no.length() * dx);
 		lenght = lenght / 2;
-		for (i = 0; i < strs.length(); i++) {
-			k = strs.charAt(i) - 33;
+		for (i = 0; i < _no.length(); i++) {
+			k = _no.charAt(i) - 33;
 			if (k >= 0 && k < mGR.mTex_FontBold.length)
 				mGR.mTex_FontBold[k].drawPos(gl, (i * dx) + x - lenght, y);
 		}
@@ -1790,9 +1785,8 @@ public class Group extends Mesh {
 	void drawBoldNumber(GL10 gl, String _no, float x, float y) {
 		int i, k;
 		float dx = (mGR.mTex_FontBold[0].width() / 2);
-		String strs = _no;
-		for (i = 0; i < strs.length(); i++) {
-			k = strs.charAt(i) - 33;
+		for (i = 0; i < _no.length(); i++) {
+			k = _no.charAt(i) - 33;
 			if (k >= 0 && k < mGR.mTex_FontBold.length)
 				mGR.mTex_FontBold[k].drawPos(gl, (i * dx) + x, y);
 		}
@@ -1806,11 +1800,10 @@ public class Group extends Mesh {
 		// The black variants narrow spacing by 0.01 or 0.02 per character; the "Over" and "Big"
 		// variants widen it by 0.015.
 		float dx = (mGR.mTex_FontBold[0].width() / 2) - .02f;
-		String strs = _no;
 		float lenght = (_no.length() * dx);
 		lenght = lenght / 2;
-		for (i = 0; i < strs.length(); i++) {
-			k = strs.charAt(i) - 33;
+		for (i = 0; i < _no.length(); i++) {
+			k = _no.charAt(i) - 33;
 			if (k >= 0 && k < mGR.mTex_FontBold.length)
 				mGR.mTex_FontBold[k].drawRGBTS(gl, (i * dx) + x - lenght, y, 0, 0, 0, 1,
 						scal, scal);
@@ -1821,9 +1814,8 @@ public class Group extends Mesh {
 	void drawBlackBoldNumber(GL10 gl, String _no, float x, float y, float scale) {
 		int i, k;
 		float dx = (mGR.mTex_FontBold[0].width() / 2) - .01f;
-		String strs = _no;
-		for (i = 0; i < strs.length(); i++) {
-			k = strs.charAt(i) - 33;
+		for (i = 0; i < _no.length(); i++) {
+			k = _no.charAt(i) - 33;
 			if (k >= 0 && k < mGR.mTex_FontBold.length)
 				mGR.mTex_FontBold[k].drawRGBTS(gl, (i * dx) + x, y, 0, 0, 0, 1,
 						scale, scale);
@@ -1835,11 +1827,10 @@ public class Group extends Mesh {
 			float _scal) {
 		int i, k;
 		float dx = (mGR.mTex_Font[0].width() / 2) - .01f;
-		String strs = _no;
 		float lenght = (_no.length() * dx);
 		lenght = lenght / 2;
-		for (i = 0; i < strs.length(); i++) {
-			k = strs.charAt(i) - 33;
+		for (i = 0; i < _no.length(); i++) {
+			k = _no.charAt(i) - 33;
 			if (k >= 0 && k < mGR.mTex_Font.length)
 				mGR.mTex_Font[k].drawRGBTS(gl, (i * dx) + x - lenght, y, 0, 0, 0, 1,
 						_scal, _scal);
@@ -1851,9 +1842,8 @@ public class Group extends Mesh {
 	void drawBlackNumber(GL10 gl, String _no, float x, float y, float _scal) {
 		int i, k;
 		float dx = (mGR.mTex_Font[0].width() / 2) - .01f;
-		String strs = _no;
-		for (i = 0; i < strs.length(); i++) {
-			k = strs.charAt(i) - 33;
+		for (i = 0; i < _no.length(); i++) {
+			k = _no.charAt(i) - 33;
 			if (k >= 0 && k < mGR.mTex_Font.length)
 				mGR.mTex_Font[k].drawRGBTS(gl, (i * dx) + x, y, 0, 0, 0, 1, _scal,
 						_scal);
@@ -1865,11 +1855,10 @@ public class Group extends Mesh {
 			float scale) {
 		int i, k;
 		float dx = (mGR.mTex_FontBold[0].width() / 2) + .015f;
-		String strs = _no;
 		float lenght = (_no.length() * dx);
 		lenght = lenght / 2;
-		for (i = 0; i < strs.length(); i++) {
-			k = strs.charAt(i) - 33;
+		for (i = 0; i < _no.length(); i++) {
+			k = _no.charAt(i) - 33;
 			if (k >= 0 && k < mGR.mTex_FontBold.length)
 				mGR.mTex_FontBold[k].drawScal(gl, (i * dx) + x - lenght, y, scale,
 						scale);
@@ -1881,11 +1870,10 @@ public class Group extends Mesh {
 			float scale) {
 		int i, k;
 		float dx = (mGR.mTex_Font[0].width() / 2) - .01f;
-		String strs = _no;
 		float lenght = (_no.length() * dx);
 		lenght = lenght / 2;
-		for (i = 0; i < strs.length(); i++) {
-			k = strs.charAt(i) - 33;
+		for (i = 0; i < _no.length(); i++) {
+			k = _no.charAt(i) - 33;
 			if (k >= 0 && k < mGR.mTex_Font.length)
 				mGR.mTex_Font[k]
 						.drawScal(gl, (i * dx) + x - lenght, y, scale, scale);
@@ -1896,9 +1884,8 @@ public class Group extends Mesh {
 	void drawwhiteNumber(GL10 gl, String _no, float x, float y, float scale) {
 		int i, k;
 		float dx = (mGR.mTex_Font[0].width() / 2);
-		String strs = _no;
-		for (i = 0; i < strs.length(); i++) {
-			k = strs.charAt(i) - 33;
+		for (i = 0; i < _no.length(); i++) {
+			k = _no.charAt(i) - 33;
 			if (k >= 0 && k < mGR.mTex_Font.length)
 				mGR.mTex_Font[k].drawScal(gl, (i * dx) + x, y, scale, scale);
 		}
@@ -1909,11 +1896,10 @@ public class Group extends Mesh {
 			float scale) {
 		int i, k;
 		float dx = (mGR.mTex_FontBold[0].width() / 2) - .01f;
-		String strs = _no;
 		float lenght = (_no.length() * dx);
 		lenght = lenght / 2;
-		for (i = 0; i < strs.length(); i++) {
-			k = strs.charAt(i) - 33;
+		for (i = 0; i < _no.length(); i++) {
+			k = _no.charAt(i) - 33;
 			if (k >= 0 && k < mGR.mTex_FontBold.length)
 				mGR.mTex_FontBold[k].drawScal(gl, (i * dx) + x - lenght, y, scale,
 						scale);
@@ -1924,11 +1910,10 @@ public class Group extends Mesh {
 			float scale) {
 		int i, k;
 		float dx = (mGR.mTex_FontBold[0].width() / 2);
-		String strs = _no;
 		float lenght = (_no.length() * dx);
 		lenght = lenght / 2;
-		for (i = 0; i < strs.length(); i++) {
-			k = strs.charAt(i) - 33;
+		for (i = 0; i < _no.length(); i++) {
+			k = _no.charAt(i) - 33;
 			if (k >= 0 && k < mGR.mTex_FontBold.length)
 				mGR.mTex_FontBold[k].drawScal(gl, (i * dx) + x - lenght, y, scale,
 						scale);
@@ -1939,9 +1924,8 @@ public class Group extends Mesh {
 	void drawWhiteBoldNumber(GL10 gl, String _no, float x, float y, float scale) {
 		int i, k;
 		float dx = (mGR.mTex_FontBold[0].width() / 2) - .01f;
-		String strs = _no;
-		for (i = 0; i < strs.length(); i++) {
-			k = strs.charAt(i) - 33;
+		for (i = 0; i < _no.length(); i++) {
+			k = _no.charAt(i) - 33;
 			if (k >= 0 && k < mGR.mTex_FontBold.length)
 				mGR.mTex_FontBold[k].drawScal(gl, (i * dx) + x, y, scale, scale);
 		}
@@ -1957,11 +1941,10 @@ public class Group extends Mesh {
 		// The letters are drawn at 1.2 by 1 whatever scale is passed.
 		int i, k;
 		float dx = (mGR.mTex_FontBold[0].width() / 2) + .015f;
-		String strs = _no;
 		float lenght = (_no.length() * dx);
 		lenght = lenght / 2;
-		for (i = 0; i < strs.length(); i++) {
-			k = strs.charAt(i) - 33;
+		for (i = 0; i < _no.length(); i++) {
+			k = _no.charAt(i) - 33;
 			if (k >= 0 && k < mGR.mTex_FontBold.length)
 				mGR.mTex_FontBold[k].drawScal(gl, (i * dx) + x - lenght, y, 1.2f,
 						1);
@@ -1979,9 +1962,7 @@ public class Group extends Mesh {
 
 		// nextInt is normally exclusive of the top value,
 		// so add 1 to make it inclusive
-		int randomNum = rand.nextInt((max - min) + 1) + min;
-
-		return randomNum;
+		return rand.nextInt((max - min) + 1) + min;
 	}
 
 	/**

@@ -67,10 +67,9 @@ public class Start extends Activity {
 		glSurface.setRenderer(mGR);
 		glSurface.showRenderer(mGR);
 		callAdds();
-		ImageView exitImageView = null;
 		// This also sets mExitReadFile, which LoadExitImage reads. It must therefore run before
 		// any call to LoadExitImage.
-		LoadTextFile(Constant.EXIT_URL, exitImageView);
+		LoadTextFile(Constant.EXIT_URL, null);
 		mInterstitialAd = new InterstitialAd(Start.this);
 		mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		requestNewInterstitial();

@@ -77,7 +77,7 @@ public class Ball
 				vy += 0.0025f;
 			// This fires on every frame once y is below -1.2, not just once.
 			if( y < -1.2f && isTappa)
-				mGR.root.ballhitBatsman();
+				mGR.root.scoreBall();
 			rotaion++;
 		}
 		else if( isShot)
@@ -137,7 +137,7 @@ public class Ball
 			vy = 0;
 			vx = 0;
 			y = 0.25f;
-			mGR.root.ballhitBatsman();
+			mGR.root.scoreBall();
 		}
 		
 				if( z < 0.09f)	z = 0.1f;
@@ -158,7 +158,7 @@ public class Ball
 		// Once z reaches 0.09 the ball stops and z resets to 0.1.
 		if( z <= 0.09f)
 		{			
-			mGR.root.ballhitBatsman();
+			mGR.root.scoreBall();
 			vy = 0;
 			vx = 0;
 			z = 0.1f;	
@@ -177,7 +177,7 @@ public class Ball
 			vy = -1.0f*vy*1.32f;
 		if( z <= 0.09f)
 		{			
-			mGR.root.ballhitBatsman();
+			mGR.root.scoreBall();
 			vy = 0;
 			vx = 0;
 			z = 0.1f;	
@@ -196,7 +196,7 @@ public class Ball
 			vy = -1.0f*vy*1.42f;
 		if( z <= 0.09f)
 		{			
-			mGR.root.ballhitBatsman();
+			mGR.root.scoreBall();
 			vy = 0;
 			vx = 0;
 			z = 0.1f;	
@@ -215,7 +215,7 @@ public class Ball
 			vy = -1.0f*vy*1.62f;
 		if( z <= 0.09f)
 		{			
-			mGR.root.ballhitBatsman();
+			mGR.root.scoreBall();
 			vy = 0;
 			vx = 0;
 			z = 0.1f;	

@@ -7,7 +7,7 @@ public class Batsman {
 	
 	int state;
 	int Counter= 0;
-	int Temp_Count = 0;
+	int Tick_Count = 0;
 	int Animation_Counter =0;
 	boolean collision = false;
 	
@@ -26,13 +26,13 @@ public class Batsman {
 		state = _state;	
 		collision = _collision;
 		Animation_Counter = 0;
-		Temp_Count = 0;
+		Tick_Count = 0;
 		Counter = 0;
 	}
 
 	
 	/**
-	 * Advances the batsman animation by one frame. Counter is the frame index and Temp_Count is
+	 * Advances the batsman animation by one frame. Counter is the frame index and Tick_Count is
 	 * the tick count.
 	 */
 	void Update(){
@@ -43,14 +43,14 @@ public class Batsman {
 				{
 					// When idle the frame advances once every 10 ticks, and Counter is never
 					// capped.
-					if(Temp_Count%10 == 0) { Counter++; }
+					if(Tick_Count%10 == 0) { Counter++; }
 					} break;
 			case 1:
 			case 2:
 			case 3:
 			case 5:
 				{
-					if(Temp_Count%3 == 0) {  Counter++; }
+					if(Tick_Count%3 == 0) {  Counter++; }
 					// The shot frame caps at 4, or at 3 in state 4. After 20 more ticks it returns
 					// to idle.
 					if( Counter >= 4) { Counter = 4; Animation_Counter++; if(Animation_Counter > 20) { ResetBat( 0, false);  }}
@@ -58,12 +58,12 @@ public class Batsman {
 					
 			case 4: 
 				{
-					if(Temp_Count%3 == 0) {  Counter++; }
+					if(Tick_Count%3 == 0) {  Counter++; }
 					if( Counter >= 3) { Counter = 3; Animation_Counter++; if(Animation_Counter > 20) { ResetBat( 0, false); }}
 				} break;
 		}
 		
-		Temp_Count++;
+		Tick_Count++;
 	}
 	
 	

@@ -9,7 +9,7 @@ public class Constant {
 
     // For Ball
     public static int Ball_CATEGROY = 0;
-    public static boolean BOLD = false;
+    public static boolean BOWLED = false;
     public static String RUN = "";
     public static boolean isFirstAD = false;
     public static int BR = 242;

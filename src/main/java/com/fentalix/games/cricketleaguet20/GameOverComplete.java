@@ -8,7 +8,7 @@ public class GameOverComplete {
 	public GameRenderer mGR = null;
 	SimplePlane[] mTex_BoxLight;
 	SimplePlane[] mTex_BoxDark;
-	SimplePlane mTex_RedB0x;
+	SimplePlane mTex_RedBox;
 	SimplePlane mTex_TeamNameText;
 	
 	/**
@@ -29,7 +29,7 @@ public class GameOverComplete {
 		mTex_BoxDark[1]=mGR.add("scorebord/boxd1.png");
 		mTex_BoxDark[2]=mGR.add("scorebord/boxd2.png");
 		
-		mTex_RedB0x=mGR.add("scorebord/red_box0.png");
+		mTex_RedBox=mGR.add("scorebord/red_box0.png");
 		mTex_TeamNameText=mGR.add("scorebord/team_display_box.png");
 	
 		
@@ -98,12 +98,12 @@ public class GameOverComplete {
 					if(Constant.CURRENT_PLAYER_BOWL_PLAYED[j]!=0){					
 						// Strike rate is runs per 100 balls, e.g. 25 runs off 20 balls gives
 						// 125.0; the zero-ball branch below avoids dividing by zero.
-						float a1 = (float)Constant.CURRENT_PLAYER_RUN[j]/Constant.CURRENT_PLAYER_BOWL_PLAYED[j]*100;
-						a1=Group.round(a1,1);						
+						float strikeRate = (float)Constant.CURRENT_PLAYER_RUN[j]/Constant.CURRENT_PLAYER_BOWL_PLAYED[j]*100;
+						strikeRate=Group.round(strikeRate,1);						
 						if(Constant.CURRENT_PLAYER_LIVE[j]==3)
-							mGR.root.drawWhiteNumberCenter(gl, ""+a1, 0.01f+Constant.SCORE_BOARD_X[i] , 0.7f-(j*0.1f), 0.75f);
+							mGR.root.drawWhiteNumberCenter(gl, ""+strikeRate, 0.01f+Constant.SCORE_BOARD_X[i] , 0.7f-(j*0.1f), 0.75f);
 						else
-							mGR.root.drawBlackNumberCenter(gl, ""+a1, 0.01f+Constant.SCORE_BOARD_X[i] , 0.7f-(j*0.1f), 0.75f);						
+							mGR.root.drawBlackNumberCenter(gl, ""+strikeRate, 0.01f+Constant.SCORE_BOARD_X[i] , 0.7f-(j*0.1f), 0.75f);						
 					}else{
 						
 						if(Constant.CURRENT_PLAYER_LIVE[j]==3)
@@ -143,7 +143,7 @@ public class GameOverComplete {
 			mGR.root.drawBigWhiteBoldNumberCenter(gl, Constant.TEAM_NAME[Constant.OPPONENT_TEAM_NUMBER], -0.54f , -0.45f, 1.00f);
 		}
 		
-		mGR.root.DrawTextureS(gl, mTex_RedB0x, 0.18f, -0.45f, 1.25f, 0.96f);
+		mGR.root.DrawTextureS(gl, mTex_RedBox, 0.18f, -0.45f, 1.25f, 0.96f);
 		// The summary reads as over.ball, then the over limit in brackets, then runs/wickets.
 		mGR.root.mydrawWhiteBoldNumberCenter(gl, "over:"+Constant.OVER_NUMBER+"."+Constant.BALL_NUMBER+"["+Constant.TARGET_OVER+"]"+Constant.CURRENT_RUN+"/"+Constant.CURRENT_WICKET, 0.20f , -0.45f , 1.00f );
 		mGR.root.DrawTextureS(gl, mTex_TeamNameText, 0.80f , -0.45f, 0.60f, 1.00f );
@@ -183,17 +183,17 @@ public class GameOverComplete {
 					mGR.root.drawWhiteNumberCenter(gl, Constant.Bowling[j][3], Constant.SCORE_BOARD_X[i] , -0.65f-(j*0.10f), 0.75f);
 				break;
 				case 7:		
-					float a1 = 0;
+					float economy = 0;
 					// Economy is runs per over, e.g. 30 runs in 4 overs gives 7.5, and each ball of
 					// the "overs.balls" text is a sixth of an over; with zero overs it stays 0. The
 					// Bowling cells are strings, so a non-numeric entry makes parseFloat throw.
 					float overs = Float.parseFloat(Constant.Bowling[j][0]);
 					if(overs>0)
 					{
-						a1 = Float.parseFloat(Constant.Bowling[j][2])/((int)overs + Math.round(overs*10%10)/6f);
-						a1=Group.round(a1, 2);
+						economy = Float.parseFloat(Constant.Bowling[j][2])/((int)overs + Math.round(overs*10%10)/6f);
+						economy=Group.round(economy, 2);
 					}
-					mGR.root.drawWhiteNumberCenter(gl, ""+a1, Constant.SCORE_BOARD_X[i] , -0.65f-(j*0.10f), 0.75f);
+					mGR.root.drawWhiteNumberCenter(gl, ""+economy, Constant.SCORE_BOARD_X[i] , -0.65f-(j*0.10f), 0.75f);
 				break;
 				
 				default:

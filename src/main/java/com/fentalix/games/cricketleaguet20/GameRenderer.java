@@ -24,7 +24,7 @@ public class GameRenderer implements GLSurfaceView.Renderer
 	SimplePlane mTex_Splash;
 
 	public SimplePlane mTex_More, mTex_Share, mTex_Rateus;
-	public SimplePlane[] mTex_Sound, mTex_Play, mTex_Add;
+	public SimplePlane[] mTex_Sound, mTex_Play, mTex_Ad;
 
 	SimplePlane mTex_logo, mTex_logo2;
 	public SimplePlane mTex_Duck, mTex_Promo, mTex_Google, mTex_Help;
@@ -50,7 +50,7 @@ public class GameRenderer implements GLSurfaceView.Renderer
 	SimplePlane[] mTex_BG;
 	SimplePlane mTex_ScoreBox, mTex_ScoreDisplayBox;
 	int type;
-	SimplePlane[] mTex_Umpier;
+	SimplePlane[] mTex_Umpire;
 
 	public SimplePlane mTex_BatIcon;
 	SimplePlane mTex_PauseText, mTex_Quit, mTex_Replay, mTex_ConB;
@@ -74,10 +74,10 @@ public class GameRenderer implements GLSurfaceView.Renderer
 		// after the failing step stays null.
 		try
 		{
-			mTex_Add = new SimplePlane[3];
-			mTex_Add[0] = add("advertise/yes_bt.png");
-			mTex_Add[1] = add("advertise/no_bt.png");
-			mTex_Add[2] = add("advertise/rate_bt.png");
+			mTex_Ad = new SimplePlane[3];
+			mTex_Ad[0] = add("advertise/yes_bt.png");
+			mTex_Ad[1] = add("advertise/no_bt.png");
+			mTex_Ad[2] = add("advertise/rate_bt.png");
 			mTex_Google = add("advertise/add0.png");
 			mTex_OverBox = add("over_box.png");
 			mTex_OverSel = add("flagg/over_sel.png");
@@ -100,8 +100,8 @@ public class GameRenderer implements GLSurfaceView.Renderer
 			mTex_logo2 = add("splash2.png");
 			mTex_Splash = add("splash.png");
 			mTex_BG = new SimplePlane[2];
-			mTex_BG[0] = add1("cground0.jpg");
-			mTex_BG[1] = add1("cground1.jpg");
+			mTex_BG[0] = addBackground("cground0.jpg");
+			mTex_BG[1] = addBackground("cground1.jpg");
 			mTex_Duck = add("duck.png");
 			mTex_Bowler = new SimplePlane[13];
 			mTex_Bowler1 = new SimplePlane[13];
@@ -242,11 +242,11 @@ public class GameRenderer implements GLSurfaceView.Renderer
 			icon_m2 = add("add/app_m2.png");
 
 			// the umpire sheet holds 7 frames side by side
-			Bitmap err = LoadImgfromAsset("empier.png");
-			mTex_Umpier = new SimplePlane[7];
-			for (int i = 0; i < mTex_Umpier.length; i++)
-				mTex_Umpier[i] = addBitmap(Bitmap.createBitmap(err, err.getWidth() * i / mTex_Umpier.length, 0,
-				        err.getWidth() / mTex_Umpier.length, err.getHeight(), null, true));
+			Bitmap sheet = LoadImgfromAsset("empier.png");
+			mTex_Umpire = new SimplePlane[7];
+			for (int i = 0; i < mTex_Umpire.length; i++)
+				mTex_Umpire[i] = addBitmap(Bitmap.createBitmap(sheet, sheet.getWidth() * i / mTex_Umpire.length, 0,
+				        sheet.getWidth() / mTex_Umpire.length, sheet.getHeight(), null, true));
 
 			font();
 			// loadClass() must run before gameReset(), which uses the objects it creates.
@@ -265,7 +265,7 @@ public class GameRenderer implements GLSurfaceView.Renderer
 		}
 	}
 
-	public void LoadAddBitmap()
+	public void LoadAdBitmap()
 	{
 		// If there is no downloaded image, the asset-loaded banner texture is kept.
 		if (mStart.mExitLoadImage != null && mStart.mExitLoadImage.bitmap != null)
@@ -360,7 +360,7 @@ public class GameRenderer implements GLSurfaceView.Renderer
 		// This needs mBall, mPointer and mStumpPointer, so loadClass() must run first. init()
 		// keeps that order.
 		mBall.set(0.13f, 0.3f);
-		Constant.BOLD = false;
+		Constant.BOWLED = false;
 		// nextDouble() is in [0, 1), so the product is below 10,000,000. The double remainder lies
 		// in [0, 5), and the byte cast truncates it, giving a category from 0 to 4 that matches
 		// the switch cases.
@@ -497,7 +497,7 @@ public class GameRenderer implements GLSurfaceView.Renderer
 		return x;
 	}
 
-	SimplePlane add1(String file)
+	SimplePlane addBackground(String file)
 	{
 		SimplePlane x = null;
 		Bitmap bmp = LoadImgfromAsset(file);
@@ -575,14 +575,14 @@ public class GameRenderer implements GLSurfaceView.Renderer
 	// font sheets are 16 x 8 glyph grids
 	void font()
 	{
-		Bitmap err = LoadImgfromAsset("font/0.png");
+		Bitmap sheet = LoadImgfromAsset("font/0.png");
 		mTex_Font = new SimplePlane[94];
 		// Glyphs are read row by row, 16 per row. With 94 glyphs, the last one (index 93) sits at
 		// row 5, column 13, and the rest of the grid is never read.
 		for (int i = 0, k = 0, j = 0; i < mTex_Font.length; i++)
 		{
-			mTex_Font[i] = addBitmap(Bitmap.createBitmap(err, err.getWidth() * j / 16, err.getHeight() * k / 8, err
-			        .getWidth() / 16, err.getHeight() / 8, null, true));
+			mTex_Font[i] = addBitmap(Bitmap.createBitmap(sheet, sheet.getWidth() * j / 16, sheet.getHeight() * k / 8, sheet
+			        .getWidth() / 16, sheet.getHeight() / 8, null, true));
 			j++;
 			if (j == 16)
 			{
@@ -590,13 +590,13 @@ public class GameRenderer implements GLSurfaceView.Renderer
 				k++;
 			}
 		}
-		err.recycle();
-		err = LoadImgfromAsset("font/1.png");
+		sheet.recycle();
+		sheet = LoadImgfromAsset("font/1.png");
 		mTex_FontBold = new SimplePlane[94];
 		for (int i = 0, k = 0, j = 0; i < mTex_FontBold.length; i++)
 		{
-			mTex_FontBold[i] = addBitmap(Bitmap.createBitmap(err, err.getWidth() * j / 16, err.getHeight() * k / 8, err
-			        .getWidth() / 16, err.getHeight() / 8, null, true));
+			mTex_FontBold[i] = addBitmap(Bitmap.createBitmap(sheet, sheet.getWidth() * j / 16, sheet.getHeight() * k / 8, sheet
+			        .getWidth() / 16, sheet.getHeight() / 8, null, true));
 			j++;
 			if (j == 16)
 			{
@@ -626,7 +626,7 @@ public class GameRenderer implements GLSurfaceView.Renderer
 	Pointer mStumpPointer = null;
 	Batsman mBatsman = null;
 	Filder[] mFilder = null;
-	public float dux = 0.3f;
+	public float duckX = 0.3f;
 	public int change = 0;
 	Advertisement mAdvertisement = null;
 

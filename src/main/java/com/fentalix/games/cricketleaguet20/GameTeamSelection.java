@@ -13,7 +13,7 @@ public class GameTeamSelection
 {
 	public GameRenderer mGR;
 
-	SimplePlane mTex_TeamBg, mTex_Flag[], mTex_FlagF[], mTex_TeanName[], mTex_Arrow[];
+	SimplePlane mTex_TeamBg, mTex_Flag[], mTex_FlagF[], mTex_TeamName[], mTex_Arrow[];
 	SimplePlane mTex_Over[], mTex_Box, mTex_RedBox;
 	SimplePlane[] mTex_MatchText;
 
@@ -29,13 +29,13 @@ public class GameTeamSelection
 		// Eight teams, indices 0..7; the wrap-around in HandleTeamSelection relies on this count.
 		mTex_Flag = new SimplePlane[8];
 		mTex_FlagF = new SimplePlane[8];
-		mTex_TeanName = new SimplePlane[8];
+		mTex_TeamName = new SimplePlane[8];
 
 		for (int i = 0; i < mTex_Flag.length; i++)
 		{
 
 			mTex_Flag[i] = mGR.add("flagg/flag_" + i + ".png");
-			mTex_TeanName[i] = mGR.add("flagg/team_" + i + ".png");
+			mTex_TeamName[i] = mGR.add("flagg/team_" + i + ".png");
 
 		}
 

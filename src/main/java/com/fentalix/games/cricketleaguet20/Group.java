@@ -28,7 +28,7 @@ public class Group extends Mesh {
 	int angle;
 	int counter1 = 0, counter = 0,totalsix=0;;
 	int animationCounter = 0, animationNumber = 0;
-	int upire = 0;
+	int umpireFrame = 0;
 	/**
 	 * Created when this object is built.
 	 */
@@ -91,14 +91,14 @@ public class Group extends Mesh {
 				}
 
 				if (mGR.mSel != 2) {
-					if (M.setValue)
+					if (M.soundOn)
 						DrawTexture(gl, mGR.mTex_Sound[0], -0.5f, 0);
 					else
 						DrawTexture(gl, mGR.mTex_Sound[1], -0.5f, 0);
 				}
 
 				else {
-					if (M.setValue)
+					if (M.soundOn)
 						DrawTextureS(gl, mGR.mTex_Sound[0], -0.5f, 0f, 0.9f,
 								0.9f);
 					else
@@ -154,14 +154,14 @@ public class Group extends Mesh {
 				}
 
 				if (mGR.mSel != 2) {
-					if (M.setValue)
+					if (M.soundOn)
 						DrawTexture(gl, mGR.mTex_Sound[0], -0.5f, 0);
 					else
 						DrawTexture(gl, mGR.mTex_Sound[1], -0.5f, 0);
 				}
 
 				else {
-					if (M.setValue)
+					if (M.soundOn)
 						DrawTextureS(gl, mGR.mTex_Sound[0], -0.5f, 0f, 0.9f,
 								0.9f);
 					else
@@ -249,9 +249,9 @@ public class Group extends Mesh {
 
 		case 20:
 			DrawTexture(gl, mGR.mTex_Google, 0, 0);
-			DrawTexture(gl, mGR.mTex_Add[0], -0.65f, -0.8f);
-			DrawTexture(gl, mGR.mTex_Add[1], 0, -0.8f);
-			DrawTexture(gl, mGR.mTex_Add[2], 0.65f, -0.8f);
+			DrawTexture(gl, mGR.mTex_Ad[0], -0.65f, -0.8f);
+			DrawTexture(gl, mGR.mTex_Ad[1], 0, -0.8f);
+			DrawTexture(gl, mGR.mTex_Ad[2], 0.65f, -0.8f);
 
 			break;
 
@@ -321,8 +321,8 @@ public class Group extends Mesh {
 				% mGR.mTex_Bowler.length], 0.15f, 0.18f, 0.7f, 0.8f);
 
 		// The cloth layer is tinted with the opponent's team colour; PLAYER_RGB entries are 0-255
-		// and DrawRGB1 divides them by 255.
-		DrawRGB1(gl, mGR.mTex_Bowler1[mGR.mBall.ballThrough_counter
+		// and DrawRGBS divides them by 255.
+		DrawRGBS(gl, mGR.mTex_Bowler1[mGR.mBall.ballThrough_counter
 				% mGR.mTex_Bowler.length], 0.15f, 0.18f,
 				Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][0],
 				Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][1],
@@ -335,7 +335,7 @@ public class Group extends Mesh {
 
 				DrawTextureS(gl, mGR.mTex_FilderB[0], mGR.mFilder[i].x,
 						mGR.mFilder[i].y, mGR.mFilder[i].scal, mGR.mFilder[i].scal);
-				DrawRGB1(gl, mGR.mTex_FilderC[0], mGR.mFilder[i].x,
+				DrawRGBS(gl, mGR.mTex_FilderC[0], mGR.mFilder[i].x,
 						mGR.mFilder[i].y,
 						Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][0],
 						Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][1],
@@ -345,7 +345,7 @@ public class Group extends Mesh {
 				DrawTextureS(gl, mGR.mTex_FilderB[1], mGR.mFilder[i].x,
 						mGR.mFilder[i].y, mGR.mFilder[i].scal, mGR.mFilder[i].scal);
 
-				DrawRGB1(gl, mGR.mTex_FilderC[1], mGR.mFilder[i].x,
+				DrawRGBS(gl, mGR.mTex_FilderC[1], mGR.mFilder[i].x,
 						mGR.mFilder[i].y,
 						Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][0],
 						Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][1],
@@ -355,7 +355,7 @@ public class Group extends Mesh {
 
 		}
 
-		DrawAnimationUpire(gl, animationNumber);
+		DrawAnimationUmpire(gl, animationNumber);
 
 		DrawTextureS(gl, mGR.mTex_Stump[0], 0.1f, 0.13f, 0.3f, 0.3f);
 		// Depth order: a ball with z at most 0.55 is drawn before the batsman, so it appears
@@ -471,8 +471,8 @@ public class Group extends Mesh {
 					mGR.mBatsman.x, mGR.mBatsman.y);
 			break;
 		}
-		// Constant.BOLD swaps in the broken-stump texture after a bowled dismissal.
-		if (!Constant.BOLD) {
+		// Constant.BOWLED swaps in the broken-stump texture after a bowled dismissal.
+		if (!Constant.BOWLED) {
 			DrawTexture(gl, mGR.mTex_Stump[0], 0, -0.65f);
 		} else {
 			DrawTexture(gl, mGR.mTex_Stump[1], 0, -0.65f);
@@ -698,7 +698,7 @@ public class Group extends Mesh {
 		}
 
 		// Each shot state allows a hit only while the ball is inside the box around the batsman, z
-		// is between 0.40 and 0.45, and the swing is on one of its listed Temp_Count frames.
+		// is between 0.40 and 0.45, and the swing is on one of its listed Tick_Count frames.
 		// isShot stops the same ball from scoring twice.
 		switch (mGR.mBatsman.state) {
 		case 1:
@@ -710,27 +710,27 @@ public class Group extends Mesh {
 					&& (!mGR.mBall.isShot)
 					&& (mGR.mBall.z > 0.40f && mGR.mBall.z < 0.45f)
 					&& (mGR.mBatsman.state != 0)
-					&& ((mGR.mBatsman.Temp_Count == 5)
-							|| (mGR.mBatsman.Temp_Count == 6) || (mGR.mBatsman.Temp_Count == 7))
+					&& ((mGR.mBatsman.Tick_Count == 5)
+							|| (mGR.mBatsman.Tick_Count == 6) || (mGR.mBatsman.Tick_Count == 7))
 					&& (mGR.mBatsman.collision)) {
 
 				// Frame 5 of the pull always gives a six. The angle is 3.2 plus abs(nextInt() % 9)
 				// / 10, so 3.2 to 4.0.
-				if ((mGR.mBatsman.Temp_Count == 5)) {
+				if ((mGR.mBatsman.Tick_Count == 5)) {
 					mGR.mBall.isShot = true;
 					mGR.mBall.ang = (3.2f + Math
 							.abs(M.mRand.nextInt() % 9) / 10.0f);
-					float temp = 0.092f;
-					// Lofted shots set x speed to 0.4 × temp × sin(ang) and y speed to -cos(ang) ×
-					// temp. At ang 3.2 and temp 0.092 that is about -0.002 and 0.092, nearly
+					float speed = 0.092f;
+					// Lofted shots set x speed to 0.4 × speed × sin(ang) and y speed to -cos(ang) ×
+					// speed. At ang 3.2 and speed 0.092 that is about -0.002 and 0.092, nearly
 					// straight up the screen.
 					mGR.mBall.set(
 							mGR.mBall.x,
 							mGR.mBall.y,
 							mGR.mBall.z, (0.4f
-									* (temp * (float) Math
+									* (speed * (float) Math
 											.sin(mGR.mBall.ang))), -(float) Math
-									.cos(mGR.mBall.ang) * temp, -0.007f);
+									.cos(mGR.mBall.ang) * speed, -0.007f);
 					mGR.mBall.ballstatte = 1;
 					Constant.RUN = "6";
 					ballhitsound();
@@ -746,14 +746,14 @@ public class Group extends Mesh {
 						mGR.mBall.isShot = true;
 						mGR.mBall.ang = (3.6f + Math
 								.abs(M.mRand.nextInt() % 4) / 10.0f);
-						float temp = 0.092f;
+						float speed = 0.092f;
 						mGR.mBall.set(
 								mGR.mBall.x,
 								mGR.mBall.y,
 								mGR.mBall.z, (0.4f
-										* (temp * (float) Math
+										* (speed * (float) Math
 												.sin(mGR.mBall.ang))),
-								-(float) Math.cos(mGR.mBall.ang) * temp,
+								-(float) Math.cos(mGR.mBall.ang) * speed,
 								-0.007f);
 						mGR.mBall.ballstatte = 1;
 						Constant.RUN = "6";
@@ -804,13 +804,13 @@ public class Group extends Mesh {
 					&& (!mGR.mBall.isShot)
 					&& (mGR.mBall.z > 0.40f && mGR.mBall.z < 0.45f)
 					&& (mGR.mBatsman.state != 0)
-					&& ((mGR.mBatsman.Temp_Count == 8) || (mGR.mBatsman.Temp_Count == 9))
+					&& ((mGR.mBatsman.Tick_Count == 8) || (mGR.mBatsman.Tick_Count == 9))
 					&& (mGR.mBatsman.collision)) {
 
 				// isShot is set before the choice, so on frame 9 even the "OUT" result ends the
 				// hit test for this ball.
 				mGR.mBall.isShot = true;
-				if ((mGR.mBatsman.Temp_Count == 8)) {
+				if ((mGR.mBatsman.Tick_Count == 8)) {
 					byte mychoice = (byte) (Math.abs((int) (M.mRand
 							.nextDouble() * 10000000)) % 4);
 					switch (mychoice) {
@@ -857,14 +857,14 @@ public class Group extends Mesh {
 						// The edged catch uses a third of the horizontal speed and a softer drop
 						// of -0.004, so the ball balloons instead of carrying.
 						mGR.mBall.ang = 3.6f;
-						float temp = 0.072f;
+						float speed = 0.072f;
 						mGR.mBall.set(
 								mGR.mBall.x,
 								mGR.mBall.y,
 								mGR.mBall.z,
-								(0.4f * (((temp / 3) * (float) Math
+								(0.4f * (((speed / 3) * (float) Math
 										.sin(mGR.mBall.ang)))),
-								(-(float) Math.cos(mGR.mBall.ang) * temp),
+								(-(float) Math.cos(mGR.mBall.ang) * speed),
 								-0.004f);
 						mGR.mBall.ballstatte = 1;
 						Constant.RUN = "OUT";
@@ -895,8 +895,8 @@ public class Group extends Mesh {
 					&& (!mGR.mBall.isShot)
 					&& (mGR.mBall.z > 0.4f && mGR.mBall.z < 0.45f)
 					&& (mGR.mBatsman.state != 0)
-					&& ((mGR.mBatsman.Temp_Count == 7)
-							|| (mGR.mBatsman.Temp_Count == 8))
+					&& ((mGR.mBatsman.Tick_Count == 7)
+							|| (mGR.mBatsman.Tick_Count == 8))
 					&& (mGR.mBatsman.collision)) {
 				mGR.mBall.isShot = true;
 
@@ -906,11 +906,11 @@ public class Group extends Mesh {
 				} else {
 					mGR.mBall.ang = (2.9f);
 				}
-				float temp = 0.092f;
+				float speed = 0.092f;
 				mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,
-						mGR.mBall.z, (0.4f * (temp * (float) Math
+						mGR.mBall.z, (0.4f * (speed * (float) Math
 								.sin(mGR.mBall.ang))), -(float) Math
-								.cos(mGR.mBall.ang) * temp, -0.007f);
+								.cos(mGR.mBall.ang) * speed, -0.007f);
 				mGR.mBall.ballstatte = 1;
 				Constant.RUN = "6";
 				ballhitsound();
@@ -923,7 +923,7 @@ public class Group extends Mesh {
 					&& (!mGR.mBall.isShot)
 					&& (mGR.mBall.z > 0.4f && mGR.mBall.z < 0.45f)
 					&& (mGR.mBatsman.state != 0)
-					&& ((mGR.mBatsman.Temp_Count == 5) || (mGR.mBatsman.Temp_Count == 6))
+					&& ((mGR.mBatsman.Tick_Count == 5) || (mGR.mBatsman.Tick_Count == 6))
 					&& (mGR.mBatsman.collision)) {
 
 				mGR.mBall.isShot = true;
@@ -966,7 +966,7 @@ public class Group extends Mesh {
 					&& (!mGR.mBall.isShot)
 					&& (mGR.mBall.z > 0.40f && mGR.mBall.z < 0.45f)
 					&& (mGR.mBatsman.state != 0)
-					&& ((mGR.mBatsman.Temp_Count == 8))
+					&& ((mGR.mBatsman.Tick_Count == 8))
 					&& (mGR.mBatsman.collision)) {
 
 				// Three even outcomes: 1 is an out, 0 picks a scoring shot, and 2 leaves the ball
@@ -995,13 +995,13 @@ public class Group extends Mesh {
 						// A larger angle change with double horizontal speed and a steeper drop of
 						// -0.011 lofts this six to the off side.
 						mGR.mBall.ang = 2.0f;
-						float temp = 0.092f;
+						float speed = 0.092f;
 						mGR.mBall.set(
 								mGR.mBall.x,
 								mGR.mBall.y,
-								mGR.mBall.z, (0.4f * ((2 * temp) * (float) Math
+								mGR.mBall.z, (0.4f * ((2 * speed) * (float) Math
 										.sin(mGR.mBall.ang))),
-								-(float) Math.cos(mGR.mBall.ang) * temp,
+								-(float) Math.cos(mGR.mBall.ang) * speed,
 								-0.011f);
 						mGR.mBall.ballstatte = 1;
 						Constant.RUN = "6";
@@ -1046,31 +1046,31 @@ public class Group extends Mesh {
 					&& (!mGR.mBall.isShot)
 					&& (mGR.mBall.z > 0.40f && mGR.mBall.z < 0.45f)
 					&& (mGR.mBatsman.state != 0)
-					&& ((mGR.mBatsman.Temp_Count > 7)
-							&& (mGR.mBatsman.Temp_Count < 10))
+					&& ((mGR.mBatsman.Tick_Count > 7)
+							&& (mGR.mBatsman.Tick_Count < 10))
 					&& (mGR.mBatsman.collision)) {
 
 				// Frames 8 and 9 give a six half the time, at one of two carry speeds; otherwise
 				// one of four ground shots.
 				if ((M.mRand.nextBoolean())
-						&& (mGR.mBatsman.Temp_Count != 10)) {
+						&& (mGR.mBatsman.Tick_Count != 10)) {
 					byte shot = (byte) (Math.abs((int) (M.mRand.nextFloat() * 10000000)) % 2);
 					mGR.mBall.isShot = true;
 					mGR.mBall.ang = (3.2f + Math
 							.abs(M.mRand.nextInt() % 4) / 10.0f);
-					float temp;
+					float speed;
 
 					if (shot == 0) {
-						temp = 0.07f;
+						speed = 0.07f;
 					} else {
-						temp = 0.093f;
+						speed = 0.093f;
 					}
 					mGR.mBall.set(
 							mGR.mBall.x,
 							mGR.mBall.y,
-							mGR.mBall.z, (0.4f * (temp * (float) Math
+							mGR.mBall.z, (0.4f * (speed * (float) Math
 									.sin(mGR.mBall.ang))),
-							-(float) Math.cos(mGR.mBall.ang) * temp, -0.007f);
+							-(float) Math.cos(mGR.mBall.ang) * speed, -0.007f);
 					mGR.mBall.ballstatte = 1;
 					Constant.RUN = "6";
 					ballhitsound();
@@ -1126,8 +1126,8 @@ public class Group extends Mesh {
 					&& (!mGR.mBall.isShot)
 					&& (mGR.mBall.z > 0.4f && mGR.mBall.z < 0.45f)
 					&& (mGR.mBatsman.state != 0)
-					&& ((mGR.mBatsman.Temp_Count == 7)
-							|| (mGR.mBatsman.Temp_Count == 8) || (mGR.mBatsman.Temp_Count == 9))
+					&& ((mGR.mBatsman.Tick_Count == 7)
+							|| (mGR.mBatsman.Tick_Count == 8) || (mGR.mBatsman.Tick_Count == 9))
 					&& (mGR.mBatsman.collision)) {
 				// Ten even outcomes for the straight drive: two fours, two sixes, two singles, two
 				// threes and two twos.
@@ -1153,10 +1153,10 @@ public class Group extends Mesh {
 				case 2: {
 					mGR.mBall.isShot = true;
 					mGR.mBall.ang = 3.1f;
-					float temp = 0.092f;
+					float speed = 0.092f;
 					mGR.mBall.set(mGR.mBall.x, mGR.mBall.y, mGR.mBall.z,
-							(0.4f * (temp * (float) Math.sin(mGR.mBall.ang))),
-							-(float) Math.cos(mGR.mBall.ang) * temp, -0.011f);
+							(0.4f * (speed * (float) Math.sin(mGR.mBall.ang))),
+							-(float) Math.cos(mGR.mBall.ang) * speed, -0.011f);
 					mGR.mBall.ballstatte = 1;
 					Constant.RUN = "6";
 					ballhitsound();
@@ -1165,10 +1165,10 @@ public class Group extends Mesh {
 				case 3: {
 					mGR.mBall.isShot = true;
 					mGR.mBall.ang = 2.7f;
-					float temp = 0.092f;
+					float speed = 0.092f;
 					mGR.mBall.set(mGR.mBall.x, mGR.mBall.y, mGR.mBall.z,
-							(0.4f * (temp * (float) Math.sin(mGR.mBall.ang))),
-							-(float) Math.cos(mGR.mBall.ang) * temp, -0.011f);
+							(0.4f * (speed * (float) Math.sin(mGR.mBall.ang))),
+							-(float) Math.cos(mGR.mBall.ang) * speed, -0.011f);
 					mGR.mBall.ballstatte = 1;
 					Constant.RUN = "6";
 					ballhitsound();
@@ -1234,7 +1234,7 @@ public class Group extends Mesh {
 			if (Constant.Ball_CATEGROY == 3 || Constant.Ball_CATEGROY == 4) {
 				int ran = Math.abs(M.mRand.nextInt() % 100000) % 2;
 				if (ran == 0) {
-					Constant.BOLD = true;
+					Constant.BOWLED = true;
 					Constant.RUN = "OUT";
 					ballhitsound();
 				}
@@ -1277,7 +1277,7 @@ public class Group extends Mesh {
 		case 20:
 			if (event.getAction() == MotionEvent.ACTION_UP) {
 				if (CircRectsOverlap(-0.65f, -0.8f,
-						mGR.mTex_Add[0].width() / 2, mGR.mTex_Add[0].Height() / 2,
+						mGR.mTex_Ad[0].width() / 2, mGR.mTex_Ad[0].Height() / 2,
 						screen2worldX(event.getX()),
 						screen2worldY(event.getY()), 0.05f)) {
 					// Quits the activity from the exit screen.
@@ -1285,15 +1285,15 @@ public class Group extends Mesh {
 					GameRenderer.mStart.finish();
 					break;
 				}
-				if (CircRectsOverlap(0f, -0.8f, mGR.mTex_Add[0].width() / 2,
-						mGR.mTex_Add[0].Height() / 2, screen2worldX(event.getX()),
+				if (CircRectsOverlap(0f, -0.8f, mGR.mTex_Ad[0].width() / 2,
+						mGR.mTex_Ad[0].Height() / 2, screen2worldX(event.getX()),
 						screen2worldY(event.getY()), 0.05f)) {
 					M.GameScreen = 4;
 					break;
 				}
 
-				if (CircRectsOverlap(0.65f, -0.8f, mGR.mTex_Add[0].width() / 2,
-						mGR.mTex_Add[0].Height() / 2, screen2worldX(event.getX()),
+				if (CircRectsOverlap(0.65f, -0.8f, mGR.mTex_Ad[0].width() / 2,
+						mGR.mTex_Ad[0].Height() / 2, screen2worldX(event.getX()),
 						screen2worldY(event.getY()), 0.05f)) {
 					Intent intent = new Intent(Intent.ACTION_VIEW);
 					intent.setData(Uri.parse("market://details?id="
@@ -1415,7 +1415,7 @@ public class Group extends Mesh {
 						mGR.mTex_ConB.Height() / 2, screen2worldX(event.getX()),
 						screen2worldY(event.getY()), 0.01f)) {
 					// Toggles sound in place; the pause box redraws the matching icon at once.
-					M.setValue = !M.setValue;
+					M.soundOn = !M.soundOn;
 				}
 				if (CircRectsOverlap(0.3f, -0.3f, mGR.mTex_ConB.width() / 2,
 						mGR.mTex_ConB.Height() / 2, screen2worldX(event.getX()),
@@ -1516,7 +1516,7 @@ public class Group extends Mesh {
 					RateUs();
 					break;
 				case 2:
-					M.setValue = !M.setValue;
+					M.soundOn = !M.soundOn;
 					break;
 
 				case 20:
@@ -1616,7 +1616,7 @@ public class Group extends Mesh {
 		DrawTexture(gl, mGR.mTex_PauseText, 0, 0.52f);
 		DrawTexture(gl, mGR.mTex_ConB, -0.3f, -0);
 		DrawTexture(gl, mGR.mTex_Replay, -0.3f, -0.3f);
-		if (M.setValue)
+		if (M.soundOn)
 			DrawTexture(gl, mGR.mTex_SoundB[0], 0.3f, -0);
 		else
 			DrawTexture(gl, mGR.mTex_SoundB[1], 0.3f, -0);
@@ -1631,7 +1631,7 @@ public class Group extends Mesh {
 
 	/** This method is used to draw texture acc to given angle. **/
 	void DrawTextureR(GL10 gl, SimplePlane Tex, float x, float y, float angle) {
-		Tex.drawRotet(gl, angle, x, y);
+		Tex.drawRotate(gl, angle, x, y);
 	}
 
 	/** This method is used to draw texture scaled along x and y. **/
@@ -1642,7 +1642,7 @@ public class Group extends Mesh {
 
 	/** This method is used to handles flip operation of texture. **/
 	void DrawFlip(GL10 gl, SimplePlane Tex, float x, float y) {
-		Tex.drawFilp(gl, x, y);
+		Tex.drawFlip(gl, x, y);
 	}
 
 	/** This method is used to draw texture tinted with an RGB colour (0-255). **/
@@ -1653,7 +1653,7 @@ public class Group extends Mesh {
 		Tex.drawRGBTS(gl, x, y, R / 255f, G / 255f, B / 255f, 1, 1, 1);
 	}
 
-	void DrawRGB1(GL10 gl, SimplePlane Tex, float x, float y, float R,
+	void DrawRGBS(GL10 gl, SimplePlane Tex, float x, float y, float R,
 			float G, float B, float _scl, float _scl1) {
 		Tex.drawRGBTS(gl, x, y, R / 255f, G / 255f, B / 255f, 1, _scl, _scl1);
 	}
@@ -1988,7 +1988,7 @@ public class Group extends Mesh {
 	 * bowled ball plays the stumping sound.
 	 */
 	void ballhitsound() {
-		if (!Constant.BOLD) {
+		if (!Constant.BOWLED) {
 			if (M.mRand.nextBoolean()) {
 				M.sound1(mGR.mContext, R.drawable.ball_hit0);
 			} else {
@@ -1998,7 +1998,7 @@ public class Group extends Mesh {
 		if (Constant.RUN.equals("6") || Constant.RUN.equals("4")) {
 			M.sound4(mGR.mContext, R.drawable.noise);
 		}
-		if (Constant.BOLD) {
+		if (Constant.BOWLED) {
 			M.sound5(mGR.mContext, R.drawable.stumping);
 		}
 	}
@@ -2007,7 +2007,7 @@ public class Group extends Mesh {
 	 * Scores the last ball from Constant.RUN into the current over slot, so BALL_NUMBER must be
 	 * 1..6. The slot starts as "0" so a dot ball still shows.
 	 */
-	void ballhitBatsman() {
+	void scoreBall() {
 		Constant.CURRENT_OVER_RUN[Constant.BALL_NUMBER - 1] = "0";
 		if (Constant.RUN.equals("OUT")) {
 			// An out batsman is marked 3. The next one, LAST_BATSMAN + 1, takes his end unless the
@@ -2107,27 +2107,27 @@ public class Group extends Mesh {
 		return bd.floatValue();
 	}
 
-	public void DrawAnimationUpire(GL10 gl, int number) {
+	public void DrawAnimationUmpire(GL10 gl, int number) {
 		switch (number) {
 		case 0:
 		case 1:
 		case 2:
 		case 3:
-			DrawTextureS(gl, mGR.mTex_Umpier[0], 0.1f, 0.2f, 0.8f, 0.8f);
+			DrawTextureS(gl, mGR.mTex_Umpire[0], 0.1f, 0.2f, 0.8f, 0.8f);
 			break;
 		case 4:
 			// During a four the umpire cycles frames 1..3, moving on every 8 animation ticks.
 			if (animationCounter % 8 == 0) {
-				upire++;
+				umpireFrame++;
 			}
-			DrawTextureS(gl, mGR.mTex_Umpier[1 + (upire % 3)], 0.1f, 0.2f, 0.8f,
+			DrawTextureS(gl, mGR.mTex_Umpire[1 + (umpireFrame % 3)], 0.1f, 0.2f, 0.8f,
 					0.8f);
 			break;
 		case 5:
-			DrawTextureS(gl, mGR.mTex_Umpier[5], 0.1f, 0.2f, 0.8f, 0.8f);
+			DrawTextureS(gl, mGR.mTex_Umpire[5], 0.1f, 0.2f, 0.8f, 0.8f);
 			break;
 		case 6:
-			DrawTextureS(gl, mGR.mTex_Umpier[6], 0.1f, 0.2f, 0.8f, 0.8f);
+			DrawTextureS(gl, mGR.mTex_Umpire[6], 0.1f, 0.2f, 0.8f, 0.8f);
 
 			break;
 		}
@@ -2140,7 +2140,7 @@ public class Group extends Mesh {
 	public void DrawAnimation(GL10 gl, int number) {
 		switch (number) {
 		case 0:
-			mGR.dux = 0.3f;
+			mGR.duckX = 0.3f;
 			break;
 		case 1:
 			DrawTextureS(gl, mGR.mTex_Anim[2], 0, 0.4f, scal, scal);
@@ -2158,9 +2158,9 @@ public class Group extends Mesh {
 			DrawTextureS(gl, mGR.mTex_Anim[6], 0, 0.4f, scal, scal);
 			break;
 		case 6:
-			DrawTextureS(gl, mGR.mTex_Duck, mGR.dux, -0.6f, 0.4f, 0.4f);
+			DrawTextureS(gl, mGR.mTex_Duck, mGR.duckX, -0.6f, 0.4f, 0.4f);
 			// The duck slides 0.01 right per frame during the wicket animation.
-			mGR.dux += 0.01f;
+			mGR.duckX += 0.01f;
 			DrawTextureS(gl, mGR.mTex_Anim[0], 0, 0.4f, scal, scal);
 			break;
 		case 7:
@@ -2189,7 +2189,7 @@ public class Group extends Mesh {
 				// After an out the stumps are restored and play moves to screen 13; every result
 				// clears RUN so it cannot be scored twice.
 				if (Constant.RUN.equals("OUT")) {
-					Constant.BOLD = false;
+					Constant.BOWLED = false;
 					M.GameScreen = 13;
 				}
 				Constant.RUN = "";

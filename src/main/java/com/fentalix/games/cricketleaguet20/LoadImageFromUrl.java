@@ -45,7 +45,7 @@ public class LoadImageFromUrl extends AsyncTask<String, Void, Bitmap> {
 			if (mImageView != null) {
 				mImageView.setImageBitmap(result);
 			}
-			((Start) mContext).mGR.LoadAddBitmap();
+			((Start) mContext).mGR.LoadAdBitmap();
 		}
 	}
 }

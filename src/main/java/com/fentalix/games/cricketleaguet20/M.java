@@ -13,7 +13,7 @@ public class M {
 	public static int GameScreen;
 	public static int ScreenWidth, ScreenHieght;
 	/** Sound on; nothing starts while it is false. */
-	public static boolean setValue = true;
+	public static boolean soundOn = true;
 	public static Random mRand = new Random();
 
 	// 0 menu music, 3 in-game music, the others one effect each
@@ -74,7 +74,7 @@ public class M {
 	}
 
 	private static void start(Context context, int channel, int resId, boolean loop) {
-		if (!setValue) {
+		if (!soundOn) {
 			return;
 		}
 		if (players[channel] == null) {

@@ -34,12 +34,12 @@ public class SimplePlane extends Mesh {
 		draw(gl, x, y, 0, sx, sy);
 	}
 
-	public void drawRotet(GL10 gl, float angle, float x, float y) {
+	public void drawRotate(GL10 gl, float angle, float x, float y) {
 		draw(gl, x, y, angle, 1, 1);
 	}
 
 	/** Mirrored in x. */
-	public void drawFilp(GL10 gl, float x, float y) {
+	public void drawFlip(GL10 gl, float x, float y) {
 		draw(gl, x, y, 0, -1, 1);
 	}
 

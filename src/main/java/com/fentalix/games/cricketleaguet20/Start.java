@@ -35,7 +35,7 @@ public class Start extends Activity {
 	public int change;
 	boolean is = false;
 
-	void callAdds() {
+	void callAds() {
 		adView = new PublisherAdView(this);
 		adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		adView.setAdSizes(AdSize.BANNER);
@@ -66,7 +66,7 @@ public class Start extends Activity {
 		VortexView glSurface = findViewById(R.id.vortexview);
 		glSurface.setRenderer(mGR);
 		glSurface.showRenderer(mGR);
-		callAdds();
+		callAds();
 		// This also sets mExitReadFile, which LoadExitImage reads. It must therefore run before
 		// any call to LoadExitImage.
 		LoadTextFile(Constant.EXIT_URL, null);
@@ -174,7 +174,7 @@ public class Start extends Activity {
 				mGR.mAdvertisement.showAdvertisement();
 				break;
 			case 20:
-				get();
+				showExitDialog();
 				break;
 			default:
 				break;
@@ -204,7 +204,7 @@ public class Start extends Activity {
 		SharedPreferences.Editor prefsEditor = mPref.edit();
 
 		prefsEditor.putInt("screen", M.GameScreen);
-		prefsEditor.putBoolean("setValue", M.setValue);
+		prefsEditor.putBoolean("setValue", M.soundOn);
 
 		// global
 		prefsEditor
@@ -244,7 +244,7 @@ public class Start extends Activity {
 			}
 		}
 		prefsEditor.putInt("Ball_CATEGROY", Constant.Ball_CATEGROY);
-		prefsEditor.putBoolean("BOLD", Constant.BOLD);
+		prefsEditor.putBoolean("BOLD", Constant.BOWLED);
 		prefsEditor.putString("RUN", Constant.RUN);
 		// The key name differs from the field name. Keep it as it is, because resume() reads the
 		// same string.
@@ -277,7 +277,7 @@ public class Start extends Activity {
 		// The screen is restored before the music check at the end of this method, which depends
 		// on it.
 		M.GameScreen = mPref.getInt("screen", M.GameScreen);
-		M.setValue = mPref.getBoolean("setValue", M.setValue);
+		M.soundOn = mPref.getBoolean("setValue", M.soundOn);
 
 		// global
 		Constant.TOURNAMENT_VALUE = mPref.getInt("TOURNAMENT_VALUE",
@@ -340,7 +340,7 @@ public class Start extends Activity {
 		Constant.BALL_NUMBER = mPref.getInt("BALL_NUMBER",
 				Constant.BALL_NUMBER);
 		Constant.RUN = mPref.getString("RUN", Constant.RUN);
-		Constant.BOLD = mPref.getBoolean("BOLD", Constant.BOLD);
+		Constant.BOWLED = mPref.getBoolean("BOLD", Constant.BOWLED);
 		Constant.FIRST_TIME = mPref.getBoolean("FIRST_TIME",
 				Constant.FIRST_TIME);
 		Constant.SEMI_FINAL_WIN = mPref.getInt("SEMI_FINAL_WIN",
@@ -350,10 +350,10 @@ public class Start extends Activity {
 		Constant.WORLD_DOMINATION_COUNT = mPref
 				.getInt("WORLD_DOMINATION_COUNT",
 						Constant.WORLD_DOMINATION_COUNT);
-		// Menu music restarts on resume only when M.setValue is true and the restored screen is
+		// Menu music restarts on resume only when M.soundOn is true and the restored screen is
 		// neither 4 nor 2.
 		if (M.GameScreen != 4 &&
-				M.GameScreen != 2 && M.setValue) {
+				M.GameScreen != 2 && M.soundOn) {
 			M.play(mGR.mContext, R.drawable.menu);
 		}
 	}
@@ -362,7 +362,7 @@ public class Start extends Activity {
 	 * Exit dialog shown from screen 20. "Rate Us" opens the store page for this package. "Now"
 	 * resets the screen and counter and then closes the activity.
 	 */
-	void get() {
+	void showExitDialog() {
 		AlertDialog.Builder mBuilder = new AlertDialog.Builder(this);
 		mBuilder.setIcon(R.drawable.icon);
 		mBuilder.setTitle("Are U Sure Want To Exit Game?");

@@ -38,7 +38,7 @@ class Game {
 	Game(String exitUrl) {
 		Constant.EXIT_URL = exitUrl;
 		M.stop(null);
-		M.setValue = true;
+		M.soundOn = true;
 		// every sound resource plays
 		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		controller = Robolectric.buildActivity(Start.class).setup();

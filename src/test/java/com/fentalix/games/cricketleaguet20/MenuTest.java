@@ -81,9 +81,9 @@ public class MenuTest {
 		assertEquals(7, M.GameScreen);
 
 		M.GameScreen = 16;
-		M.setValue = true;
+		M.soundOn = true;
 		game.tap(-0.5f, 0);
-		assertFalse(M.setValue);
+		assertFalse(M.soundOn);
 		game.tap(-0.5f, 0.25f);
 		assertEquals(STORE, game.opened());
 		game.tap(-0.5f, -0.25f);

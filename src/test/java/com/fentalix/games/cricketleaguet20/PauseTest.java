@@ -43,13 +43,13 @@ public class PauseTest {
 		M.stop(game.start);
 		M.GameScreen = 9;
 		game.tap(0.3f, 0);
-		assertFalse(M.setValue);
+		assertFalse(M.soundOn);
 		game.tap(0.3f, -0.3f);
 		assertNull(M.players[8]);
 
 		M.GameScreen = 9;
 		game.tap(0.3f, 0);
-		assertTrue(M.setValue);
+		assertTrue(M.soundOn);
 		game.tap(0.3f, -0.3f);
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(M.players[8]).getState());
 

@@ -52,7 +52,7 @@ public class GameOverComplete {
 		// Draws the 11 batting rows 0.1 apart from y = 0.7 down to y = -0.3. Status 1 or 2 gets
 		// the dark box with black text and 3 gets white text; any other status shows only the row
 		// number and name.
-		for(int j=0;j<11;j++){
+		for(int j=0;j<Constant.PLAYER_NAME[Constant.YOUR_TEAM_NUMBER].length;j++){
 		// Players
 		for(int i=0;i<Constant.SCORE_BOARD_IMAGENO.length;i++){
 			if(Constant.CURRENT_PLAYER_LIVE[j]==1||Constant.CURRENT_PLAYER_LIVE[j]==2)
@@ -154,7 +154,7 @@ public class GameOverComplete {
 		mGR.root.drawWhiteBoldNumberCenter(gl, "Run", Constant.SCORE_BOARD_X[5], -0.55f, 0.75f);
 		mGR.root.drawWhiteBoldNumberCenter(gl, "Wick", Constant.SCORE_BOARD_X[6], -0.55f, 0.75f);		
 		mGR.root.drawWhiteBoldNumberCenter(gl, "Econ", Constant.SCORE_BOARD_X[7], -0.55f, 0.75f);
-		for(int j=0;j<4;j++){
+		for(int j=0;j<Constant.Bowling.length;j++){
 			for(int i=0;i<Constant.SCORE_BOARD_IMAGENO.length;i++){
 				// Column 2 (dismissal status) has no box in the bowling table and no case below,
 				// so it stays blank.

@@ -614,7 +614,7 @@ public class Group extends Mesh {
 							int totalr = 0, totalw = 0;
 							// Totals the over from its six ball labels: digits add runs, "W" adds
 							// a wicket, and anything else, such as "0", adds nothing.
-							for (i = 0; i < 6; i++) {
+							for (i = 0; i < Constant.CURRENT_OVER_RUN.length; i++) {
 								if (Constant.CURRENT_OVER_RUN[i].equals("6")
 										|| Constant.CURRENT_OVER_RUN[i]
 												.equals("4")
@@ -635,14 +635,14 @@ public class Group extends Mesh {
 							// An over with no runs counts as a maiden for the bowler in column 1.
 							// Columns 2 and 3 add the over's runs and wickets.
 							if (totalr == 0) {
-								Constant.Bowling[Constant.BOWLENR_NUBER % 4][1] = (Integer.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER % 4][1]) + 1)
+								Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][1] = (Integer.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][1]) + 1)
 										+ "";
 							}
-							Constant.Bowling[Constant.BOWLENR_NUBER % 4][2] = (Integer
-									.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER % 4][2]) + totalr)
+							Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][2] = (Integer
+									.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][2]) + totalr)
 									+ "";
-							Constant.Bowling[Constant.BOWLENR_NUBER % 4][3] = (Integer
-									.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER % 4][3]) + totalw)
+							Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][3] = (Integer
+									.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][3]) + totalw)
 									+ "";
 							Constant.OVER_NUMBER++;
 							Constant.BALL_NUMBER = 0;
@@ -686,9 +686,9 @@ public class Group extends Mesh {
 			// the next whole over, so "2.5" becomes "3.0".
 			Constant.BALL_NUMBER++;
 			if (Constant.BALL_NUMBER == 6) {
-				Constant.Bowling[Constant.BOWLENR_NUBER % 4][0] = (((int) Float.parseFloat(Constant.Bowling[Constant.BOWLENR_NUBER % 4][0]) + 1) + ".0");
+				Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][0] = (((int) Float.parseFloat(Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][0]) + 1) + ".0");
 			} else
-				Constant.Bowling[Constant.BOWLENR_NUBER % 4][0] = (int) Float.parseFloat(Constant.Bowling[Constant.BOWLENR_NUBER % 4][0])
+				Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][0] = (int) Float.parseFloat(Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][0])
 						+ "." + Constant.BALL_NUMBER;
 
 			// Holding ballThrough_counter at 12 keeps the run-up from releasing another ball on

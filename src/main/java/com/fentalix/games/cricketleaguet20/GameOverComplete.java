@@ -132,16 +132,9 @@ public class GameOverComplete {
 		}
 		}
 		
-		// Both branches draw the same opponent name banner, so the result of the chase does not
-		// change this header.
-		if(Constant.CURRENT_RUN>Constant.TARGET)
-		{
-			mGR.root.DrawTextureS(gl, mTex_TeamNameText, -0.54f , -0.45f , 1.2f , 1.00f );
-			mGR.root.drawBigWhiteBoldNumberCenter(gl, Constant.TEAM_NAME[Constant.OPPONENT_TEAM_NUMBER], -0.54f , -0.45f, 1.00f);			
-		}else{
-			mGR.root.DrawTextureS(gl, mTex_TeamNameText, -0.54f , -0.45f , 1.2f , 1.00f );
-			mGR.root.drawBigWhiteBoldNumberCenter(gl, Constant.TEAM_NAME[Constant.OPPONENT_TEAM_NUMBER], -0.54f , -0.45f, 1.00f);
-		}
+		// The opponent's name banner heads the bowling table, whatever the result of the chase.
+		mGR.root.DrawTextureS(gl, mTex_TeamNameText, -0.54f , -0.45f , 1.2f , 1.00f );
+		mGR.root.drawBigWhiteBoldNumberCenter(gl, Constant.TEAM_NAME[Constant.OPPONENT_TEAM_NUMBER], -0.54f , -0.45f, 1.00f);
 		
 		mGR.root.DrawTextureS(gl, mTex_RedBox, 0.18f, -0.45f, 1.25f, 0.96f);
 		// The summary reads as over.ball, then the over limit in brackets, then runs/wickets.

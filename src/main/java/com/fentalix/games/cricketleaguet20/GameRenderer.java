@@ -147,11 +147,6 @@ public class GameRenderer implements GLSurfaceView.Renderer
 			{
 				mTex_BatsmanMidoff_BAT[i] = add("batsman/midoff/midoff_" + (i + 1) + "2.png");
 			}
-			mTex_BatsmanMidoff_Body = new SimplePlane[5];
-			for (int i = 0; i < mTex_BatsmanMidoff_Body.length; i++)
-			{
-				mTex_BatsmanMidoff_Body[i] = add("batsman/midoff/midoff_" + (i + 1) + "0.png");
-			}
 
 			mTex_BatsmanOff_BODY = new SimplePlane[5];
 			for (int i = 0; i < mTex_BatsmanOff_BODY.length; i++)

@@ -224,17 +224,10 @@ public class GameTeamSelection
 					Constant.TARGET_OVER = 1;
 				}
 
-				// Advances only when the teams differ; both branches set screen 7.
+				// Advances to screen 7 only when the teams differ.
 				if (Constant.OPPONENT_TEAM_NUMBER !=Constant.YOUR_TEAM_NUMBER)
 				{
-
-					if (M.GameScreen != 6)
-                        M.GameScreen = 7;
-					else 
-					{
-						M.GameScreen = 7;
-											
-					} 
+					M.GameScreen = 7;
 				}
 				else {
 

@@ -610,45 +610,43 @@ public class Group extends Mesh {
 				if (mGR.mBall.ball_Counter > 30) {
 					mGR.mBall.ballThrough_counter++;
 					if (Constant.BALL_NUMBER == 6) {
-						if (Constant.BALL_NUMBER == 6) {
-							int totalr = 0, totalw = 0;
-							// Totals the over from its six ball labels: digits add runs, "W" adds
-							// a wicket, and anything else, such as "0", adds nothing.
-							for (i = 0; i < Constant.CURRENT_OVER_RUN.length; i++) {
-								if (Constant.CURRENT_OVER_RUN[i].equals("6")
-										|| Constant.CURRENT_OVER_RUN[i]
-												.equals("4")
-										|| Constant.CURRENT_OVER_RUN[i]
-												.equals("3")
-										|| Constant.CURRENT_OVER_RUN[i]
-												.equals("2")
-										|| Constant.CURRENT_OVER_RUN[i]
-												.equals("1")) {
-									totalr = totalr
-											+ Integer
-													.parseInt(Constant.CURRENT_OVER_RUN[i]);
-								}
-								if (Constant.CURRENT_OVER_RUN[i].equals("W")) {
-									totalw++;
-								}
+						int totalr = 0, totalw = 0;
+						// Totals the over from its six ball labels: digits add runs, "W" adds
+						// a wicket, and anything else, such as "0", adds nothing.
+						for (i = 0; i < Constant.CURRENT_OVER_RUN.length; i++) {
+							if (Constant.CURRENT_OVER_RUN[i].equals("6")
+									|| Constant.CURRENT_OVER_RUN[i]
+											.equals("4")
+									|| Constant.CURRENT_OVER_RUN[i]
+											.equals("3")
+									|| Constant.CURRENT_OVER_RUN[i]
+											.equals("2")
+									|| Constant.CURRENT_OVER_RUN[i]
+											.equals("1")) {
+								totalr = totalr
+										+ Integer
+												.parseInt(Constant.CURRENT_OVER_RUN[i]);
 							}
-							// An over with no runs counts as a maiden for the bowler in column 1.
-							// Columns 2 and 3 add the over's runs and wickets.
-							if (totalr == 0) {
-								Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][1] = (Integer.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][1]) + 1)
-										+ "";
+							if (Constant.CURRENT_OVER_RUN[i].equals("W")) {
+								totalw++;
 							}
-							Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][2] = (Integer
-									.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][2]) + totalr)
-									+ "";
-							Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][3] = (Integer
-									.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][3]) + totalw)
-									+ "";
-							Constant.OVER_NUMBER++;
-							Constant.BALL_NUMBER = 0;
-							// Four bowlers rotate, each row chosen by BOWLENR_NUBER modulo 4.
-							Constant.BOWLENR_NUBER++;
 						}
+						// An over with no runs counts as a maiden for the bowler in column 1.
+						// Columns 2 and 3 add the over's runs and wickets.
+						if (totalr == 0) {
+							Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][1] = (Integer.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][1]) + 1)
+									+ "";
+						}
+						Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][2] = (Integer
+								.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][2]) + totalr)
+								+ "";
+						Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][3] = (Integer
+								.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER % Constant.Bowling.length][3]) + totalw)
+								+ "";
+						Constant.OVER_NUMBER++;
+						Constant.BALL_NUMBER = 0;
+						// Four bowlers rotate, each row chosen by BOWLENR_NUBER modulo 4.
+						Constant.BOWLENR_NUBER++;
 						// Strike changes ends at every over, an advert shows after every even
 						// over, and the over summary screen follows.
 						Constant.isFirst = !Constant.isFirst;

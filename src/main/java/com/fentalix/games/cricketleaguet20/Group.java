@@ -359,7 +359,7 @@ public class Group extends Mesh {
 
 		DrawTextureS(gl, mGR.mTex_Stump[0], 0.1f, 0.13f, 0.3f, 0.3f);
 		// Depth order: a ball with z at most 0.55 is drawn before the batsman, so it appears
-		// behind him. Past 0.55 it is drawn again after him at line 439, in front.
+		// behind him. Past 0.55 it is drawn again after him and the stumps, in front.
 		if (mGR.mBall.z <= 0.55f)
 			if (mGR.mBall.ballThrought)
 				DrawTextureS(gl, mGR.mTex_Ball, mGR.mBall.x,
